@@ -1,0 +1,5 @@
+// Stand-in for the game's ServerEntity.
+package net.minecraft.server.level;
+
+public class ServerEntity {
+}

@@ -1,0 +1,7 @@
+// Stand-in for the game's DamageSource.
+package net.minecraft.world.damagesource;
+
+import net.minecraft.world.entity.*;
+
+public record DamageSource(Entity getDirectEntity, Entity getEntity) {
+}

@@ -1,0 +1,33 @@
+// Stand-in for the game's EntityType.
+package net.minecraft.world.entity;
+
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.entity.projectile.*;
+import net.minecraft.world.level.*;
+
+public class EntityType<T extends Entity> {
+
+    // Players join the level; they are never made from their type.
+    public static final EntityType<Player> PLAYER = new EntityType<>((type, level) -> null);
+    public static final EntityType<LivingEntity> ENDERMAN = new EntityType<>(LivingEntity::new);
+    public static final EntityType<Arrow> ARROW = new EntityType<>(Arrow::new);
+
+    private final EntityFactory<T> factory;
+
+    private EntityType(EntityFactory<T> factory) { this.factory = factory; }
+    public T create(Level level) { return factory.create(this, level); }
+
+    public interface EntityFactory<T extends Entity> {
+        T create(EntityType<T> type, Level level);
+    }
+
+    public static class Builder<T extends Entity> {
+        private final EntityFactory<T> factory;
+
+        private Builder(EntityFactory<T> factory) { this.factory = factory; }
+
+        public static <T extends Entity> Builder<T> of(EntityFactory<T> factory, MobCategory category) { return new Builder<>(factory); }
+        public Builder<T> sized(float width, float height) { return this; }
+        public EntityType<T> build(String key) { return new EntityType<>(factory); }
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for NeoForge's ConfigurationScreen; no GUI.
+package net.neoforged.neoforge.client.gui;
+
+import net.minecraft.client.gui.screens.*;
+import net.neoforged.fml.*;
+
+public class ConfigurationScreen extends Screen {
+
+    public ConfigurationScreen(ModContainer mod, Screen parent) {}
+}
