@@ -16,7 +16,6 @@ public class Entity {
     private Vec3 deltaMovement = Vec3.ZERO;
     private float xRot;
     private float yRot;
-    private boolean removed;
     public boolean hasImpulse;
 
     public Entity(EntityType<?> type, Level level) {
@@ -39,8 +38,7 @@ public class Entity {
     protected double getDefaultGravity() { return 0.0D; }
     public boolean hurt(DamageSource source, float amount) { return false; }
     public void playSound(SoundEvent sound, float volume, float pitch) {}
-    public void discard() { removed = true; }
-    public boolean isRemoved() { return removed; }
+    public void discard() { level.getAllEntities().remove(this); }
 
     public Packet<ClientGamePacketListener> getAddEntityPacket(ServerEntity serverEntity) {
         return new ClientboundAddEntityPacket(this, serverEntity);

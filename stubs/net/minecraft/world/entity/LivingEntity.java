@@ -13,6 +13,7 @@ public class LivingEntity extends Entity {
 
     private float health = 20.0f;
     private final List<MobEffectInstance> activeEffects = new ArrayList<>();
+    private InteractionHand usedItemHand = InteractionHand.MAIN_HAND;
 
     public LivingEntity(EntityType<? extends LivingEntity> type, Level level) { super(type, level); }
     public float getHealth() { return health; }
@@ -28,7 +29,10 @@ public class LivingEntity extends Entity {
     public ItemStack getItemInHand(InteractionHand hand) { return ItemStack.EMPTY; }
 
     /** Nothing ticks here; the item's release or finish is called as the game would. */
-    public void startUsingItem(InteractionHand hand) {}
+    public void startUsingItem(InteractionHand hand) { usedItemHand = hand; }
+    public InteractionHand getUsedItemHand() { return usedItemHand; }
+
+    public static EquipmentSlot getSlotForHand(InteractionHand hand) { return EquipmentSlot.values()[hand.ordinal()]; }
 
     public boolean hasInfiniteMaterials() { return false; }
     public void onEquippedItemBroken(Item item, EquipmentSlot slot) {}

@@ -196,6 +196,8 @@ class RuralWeaponsModTest {
         juice.finishUsingItem(held(player), player.level(), player);
         assertEquals(14, player.getFoodData().getFoodLevel());
         assertSame(EFFECT, player.getActiveEffects().get(0).getEffect());
+        juice.finishUsingItem(new ItemStack(juice), player.level(), player);
+        assertNotSame(player.getActiveEffects().get(0), player.getActiveEffects().get(1));
 
         Player client = new Player(new Level(true), false);
         juice.finishUsingItem(new ItemStack(juice), client.level(), client);

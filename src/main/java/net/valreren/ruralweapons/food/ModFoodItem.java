@@ -2,6 +2,7 @@ package net.valreren.ruralweapons.food;
 
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.food.FoodProperties;
@@ -68,7 +69,7 @@ public class ModFoodItem extends Item {
     private void applyEffects(Level level, LivingEntity entity) {
         // Effects are added only on the server, so each consumption applies them once.
         if (level.isClientSide()) return;
-        foodConfig.getEffects().forEach(entity::addEffect);
+        foodConfig.getEffects().forEach(effect -> entity.addEffect(new MobEffectInstance(effect)));
     }
 
     /**

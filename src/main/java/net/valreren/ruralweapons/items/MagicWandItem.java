@@ -4,7 +4,7 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResultHolder;
-import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -44,7 +44,7 @@ public class MagicWandItem extends Item {
 
             // Consume 1 durability. hurtAndBreak breaks the item at 0.
             stack.hurtAndBreak(1, serverLevel, player,
-                    item -> player.onEquippedItemBroken(item, EquipmentSlot.MAINHAND));
+                    item -> player.onEquippedItemBroken(item, LivingEntity.getSlotForHand(hand)));
         }
 
         // This returns SUCCESS on the client, which swings the arm, and CONSUME on the server.

@@ -2,7 +2,6 @@ package net.valreren.ruralweapons.items;
 
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResultHolder;
-import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.projectile.AbstractArrow;
@@ -47,7 +46,7 @@ public class SpearItem extends ModWeaponItem {
             return;
         }
         // Worn first, so the thrown copy carries the wear.
-        stack.hurtAndBreak(1, player, EquipmentSlot.MAINHAND);
+        stack.hurtAndBreak(1, player, LivingEntity.getSlotForHand(player.getUsedItemHand()));
         SpearEntity spear = new SpearEntity(ModEntities.SPEAR.get(), player, level, stack);
         spear.shootFromRotation(player, player.getXRot(), player.getYRot(), 0.0f, 2.5f, 1.0f);
         if (player.hasInfiniteMaterials()) {
