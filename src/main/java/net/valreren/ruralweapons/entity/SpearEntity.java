@@ -14,7 +14,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.entity.projectile.ItemSupplier;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.EntityHitResult;
 import net.minecraft.world.phys.Vec3;
@@ -53,7 +52,7 @@ public class SpearEntity extends AbstractArrow implements ItemSupplier {
     @Override
     protected ItemStack getDefaultPickupItem() {
         // Always a fresh default spear, unlike getItem(), which returns the stored thrown stack.
-        return new ItemStack((ItemLike) ModItems.SPEAR.get());
+        return new ItemStack(ModItems.SPEAR.get());
     }
 
     /**
@@ -62,8 +61,7 @@ public class SpearEntity extends AbstractArrow implements ItemSupplier {
      */
     @Override
     public ItemStack getItem() {
-        ItemStack stack = this.getPickupItemStackOrigin();
-        return stack;
+        return this.getPickupItemStackOrigin();
     }
 
     // ---- Physics ----
@@ -83,18 +81,18 @@ public class SpearEntity extends AbstractArrow implements ItemSupplier {
         // The owner is credited as attacker. With no owner the spear itself is used, so the damage
         // source always has a causing entity.
         DamageSource source = this.damageSources()
-                .trident(this, (Entity) (owner != null ? owner : this));
+                .trident(this, owner != null ? owner : this);
 
         // Scale damage by velocity
         Vec3 velocity = this.getDeltaMovement();
         // Damage is speed × base. At 2.0 blocks/tick with base 5 that is ceil(10.0) = 10. The
         // clamp keeps the int cast in range, and the minimum is 1.
         int damage = Math.max(1, Mth.ceil(Mth.clamp(
-                velocity.length() * (double) this.getBaseDamage(), 0.0D, (double) Integer.MAX_VALUE)));
+                velocity.length() * this.getBaseDamage(), 0.0D, Integer.MAX_VALUE)));
 
         // Damage applies only on the server. Knockback and post-hurt effects run only when hurt()
         // reports the hit landed.
-        if (!this.level().isClientSide() && target.hurt(source, (float) damage)) {
+        if (!this.level().isClientSide() && target.hurt(source, damage)) {
             if (target.getType() != EntityType.ENDERMAN && target instanceof LivingEntity livingTarget) {
                 this.doKnockback(livingTarget, source);
                 this.doPostHurtEffects(livingTarget);
