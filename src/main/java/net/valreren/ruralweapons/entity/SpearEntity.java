@@ -27,7 +27,7 @@ public class SpearEntity extends AbstractArrow implements ItemSupplier {
 
     public static final float THROWN_DAMAGE = 5f;
 
-    /** Called by EntityType.Builder.factory(). level is provided by the factory. */
+    /** Used as the EntityType.Builder.of() factory. level is provided by the factory. */
     public SpearEntity(EntityType<? extends SpearEntity> type, Level level) {
         super(type, level);
         // Base damage 5 is a multiplier that onHitEntity scales by flight speed.
